@@ -41,6 +41,7 @@ public class TopGamesFragment extends Fragment implements AdapterView.OnItemClic
         
         getActivity().setTitle(R.string.drawer_item_topgames_name);
         
+        dataArrayList.clear();
         String[] gameItems = getResources().getStringArray(R.array.topgame_items);
         for (int j = 0, size = gameItems.length; j < size; ++j) {
             String gameItem = gameItems[j];

@@ -40,6 +40,7 @@ public class TopThemesFragment extends Fragment implements AdapterView.OnItemCli
         rootView = inflater.inflate(R.layout.topthemes_fragment, container, false);
         
         getActivity().setTitle(R.string.drawer_item_topthemes_name);
+        dataArrayList.clear();
         String[] themeItems = getResources().getStringArray(R.array.toptheme_items);
         for (int j = 0, size = themeItems.length; j < size; ++j) {
             String themeItem = themeItems[j];

@@ -41,6 +41,7 @@ public class WidgetsFragment extends Fragment implements AdapterView.OnItemClick
         
         getActivity().setTitle(R.string.drawer_item_widgets_name);
         
+        dataArrayList.clear();
         String[] themeItems = getResources().getStringArray(R.array.widget_items);
         for (int j = 0, size = themeItems.length; j < size; ++j) {
 

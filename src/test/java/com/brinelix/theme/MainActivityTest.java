@@ -60,6 +60,15 @@ public class MainActivityTest {
         return (GridView) open(position).getView().findViewById(gridId);
     }
 
+    /** Rebuilds the screen's view on the same fragment instance, as a return to it does. */
+    private GridView reattach(Fragment screen, int gridId) {
+        activity.getFragmentManager().beginTransaction().detach(screen).commit();
+        activity.getFragmentManager().executePendingTransactions();
+        activity.getFragmentManager().beginTransaction().attach(screen).commit();
+        activity.getFragmentManager().executePendingTransactions();
+        return (GridView) screen.getView().findViewById(gridId);
+    }
+
     private List<String> packages(GridView grid) {
         List<String> ids = new ArrayList<String>();
         ListAdapter adapter = grid.getAdapter();
@@ -112,6 +121,8 @@ public class MainActivityTest {
 
         install("com.example.zwskin.octagonclock");
         assertNull(tap(grid, "com.example.zwskin.octagonclock"));
+
+        assertEquals(2, reattach(open(0), R.id.widgets_gridview).getAdapter().getCount());
     }
 
     @Test
@@ -125,6 +136,8 @@ public class MainActivityTest {
 
         install("com.example.theme.krome");
         assertFalse(packages(grid(3, R.id.topthemes_gridview)).contains("com.example.theme.krome"));
+
+        assertEquals(21, reattach(open(3), R.id.topthemes_gridview).getAdapter().getCount());
     }
 
     @Test
@@ -136,6 +149,8 @@ public class MainActivityTest {
 
         install("com.example.game.aurobot");
         assertEquals(2, grid(4, R.id.topgames_gridview).getAdapter().getCount());
+
+        assertEquals(2, reattach(open(4), R.id.topgames_gridview).getAdapter().getCount());
     }
 
     @Test
