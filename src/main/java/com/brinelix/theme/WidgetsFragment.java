@@ -42,22 +42,22 @@ public class WidgetsFragment extends Fragment implements AdapterView.OnItemClick
         getActivity().setTitle(R.string.drawer_item_widgets_name);
         
         dataArrayList.clear();
-        String[] themeItems = getResources().getStringArray(R.array.widget_items);
-        for (int j = 0, size = themeItems.length; j < size; ++j) {
+        String[] widgetItems = getResources().getStringArray(R.array.widget_items);
+        for (int j = 0, size = widgetItems.length; j < size; ++j) {
 
-            String themeItem = themeItems[j];
+            String widgetItem = widgetItems[j];
             // each entry: title, drawable name, optional package id
-            String[] themeItemElements = themeItem.split(",");
+            String[] widgetItemElements = widgetItem.split(",");
             // Two parts are enough here because the package id is optional and defaults to empty.
             // Example: "Clock, img_clock" yields an empty package id, so tapping that cell does
             // nothing.
-            if (themeItemElements.length >= 2) {
-            	String widgetTitle = themeItemElements[0].trim();
-            	String widgetImageName = themeItemElements[1].trim(); 
+            if (widgetItemElements.length >= 2) {
+            	String widgetTitle = widgetItemElements[0].trim();
+            	String widgetImageName = widgetItemElements[1].trim(); 
 
             	String widgetPackageId = "";
-            	if (themeItemElements.length >= 3) {
-            		widgetPackageId = themeItemElements[2].trim();
+            	if (widgetItemElements.length >= 3) {
+            		widgetPackageId = widgetItemElements[2].trim();
             	}
             	
             	// Unlike games and themes, installation is not checked when building the list, so
