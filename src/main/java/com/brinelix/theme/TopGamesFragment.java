@@ -100,7 +100,7 @@ public class TopGamesFragment extends Fragment implements AdapterView.OnItemClic
     }
 
     @Override
-    public void onItemClick(AdapterView<?> arg0, View view, int position,
+    public void onItemClick(AdapterView<?> parent, View view, int position,
                             long id) {
 
         // position indexes the list the adapter displays, so the tapped cell and this package id

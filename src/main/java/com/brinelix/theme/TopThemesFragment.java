@@ -98,7 +98,7 @@ public class TopThemesFragment extends Fragment implements AdapterView.OnItemCli
     }
 
     @Override
-    public void onItemClick(AdapterView<?> arg0, View view, int position,
+    public void onItemClick(AdapterView<?> parent, View view, int position,
                             long id) {
 
         String packageID = dataArrayList.get(position).getPackageId();

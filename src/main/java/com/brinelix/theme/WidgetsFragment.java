@@ -103,7 +103,7 @@ public class WidgetsFragment extends Fragment implements AdapterView.OnItemClick
     }
 
     @Override
-    public void onItemClick(AdapterView<?> arg0, View view, int position,
+    public void onItemClick(AdapterView<?> parent, View view, int position,
                                 long id) {
 
         String packageID = dataArrayList.get(position).getPackageId();
