@@ -47,8 +47,8 @@ public class CustomGridViewAdapter extends ArrayAdapter<Item> {
             row = layoutInflater.inflate(layoutResourceId, parent, false);
             holder = new RecordHolder();
             if (holder != null) {
-                holder.txtView = (TextView) row.findViewById(R.id.title);
-                holder.imgView = (ImageView) row.findViewById(R.id.image);
+                holder.txtView = row.findViewById(R.id.title);
+                holder.imgView = row.findViewById(R.id.image);
                 row.setTag(holder);
             }
         }

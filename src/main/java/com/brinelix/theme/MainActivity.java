@@ -28,7 +28,7 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        ListView drawerList = (ListView) findViewById(R.id.left_drawer);
+        ListView drawerList = findViewById(R.id.left_drawer);
         drawerList.setAdapter(new ArrayAdapter<String>(this, R.layout.drawer_list_item,
                 getResources().getStringArray(R.array.drawer_items)));
         drawerList.setOnItemClickListener(this);

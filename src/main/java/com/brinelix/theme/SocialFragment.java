@@ -31,7 +31,7 @@ public class SocialFragment extends Fragment implements View.OnClickListener {
 
         // A missing button is only logged, so a layout without one of these ids still inflates and
         // the other buttons keep working.
-        Button gPlusCommunityButton = (Button) rootView.findViewById(R.id.GPlusCommunitySocialButtonID);
+        Button gPlusCommunityButton = rootView.findViewById(R.id.GPlusCommunitySocialButtonID);
         if (gPlusCommunityButton != null) {
             gPlusCommunityButton.setOnClickListener(this);
         }
@@ -39,7 +39,7 @@ public class SocialFragment extends Fragment implements View.OnClickListener {
             Log.e("Social", "Button GPlus Community is null.");
         }
 
-        Button gPlusPageButton = (Button) rootView.findViewById(R.id.GPlusPageSocialButtonID);
+        Button gPlusPageButton = rootView.findViewById(R.id.GPlusPageSocialButtonID);
         if (gPlusPageButton != null) {
             gPlusPageButton.setOnClickListener(this);
         }
@@ -47,7 +47,7 @@ public class SocialFragment extends Fragment implements View.OnClickListener {
             Log.e("Social", "Button GPlus Page is null.");
         }
 
-        Button facebookPageButton = (Button) rootView.findViewById(R.id.FacebookPageSocialButtonID);
+        Button facebookPageButton = rootView.findViewById(R.id.FacebookPageSocialButtonID);
         if (facebookPageButton != null) {
             facebookPageButton.setOnClickListener(this);
         }
@@ -55,7 +55,7 @@ public class SocialFragment extends Fragment implements View.OnClickListener {
             Log.e("Social", "Button Facebook Page is null.");
         }
 
-        Button twitterPageButton = (Button) rootView.findViewById(R.id.TwitterPageSocialButtonID);
+        Button twitterPageButton = rootView.findViewById(R.id.TwitterPageSocialButtonID);
         if (twitterPageButton != null) {
             twitterPageButton.setOnClickListener(this);
         }
@@ -63,7 +63,7 @@ public class SocialFragment extends Fragment implements View.OnClickListener {
             Log.e("Social", "Button Twitter Page is null.");
         }
 
-        Button emailUsButton = (Button) rootView.findViewById(R.id.EmailUsSocialButtonID);
+        Button emailUsButton = rootView.findViewById(R.id.EmailUsSocialButtonID);
         if (emailUsButton != null) {
             emailUsButton.setOnClickListener(this);
         }
@@ -71,7 +71,7 @@ public class SocialFragment extends Fragment implements View.OnClickListener {
             Log.e("Social", "Button Email Us is null.");
         }
 
-        Button rateUsButton = (Button) rootView.findViewById(R.id.RateUsSocialButtonID);
+        Button rateUsButton = rootView.findViewById(R.id.RateUsSocialButtonID);
         if (rateUsButton != null) {
             rateUsButton.setOnClickListener(this);
         }

@@ -80,7 +80,7 @@ public class TopGamesFragment extends Fragment implements AdapterView.OnItemClic
         // grid positions follow the shuffled order.
         Collections.shuffle(dataArrayList, new Random(seed));        
         
-		gridview = (GridView) rootView.findViewById(R.id.topgames_gridview);
+		gridview = rootView.findViewById(R.id.topgames_gridview);
 		if (gridview != null) {
             gridview.setOnItemClickListener(this);
 

@@ -78,7 +78,7 @@ public class TopThemesFragment extends Fragment implements AdapterView.OnItemCli
         // adapter is built keeps grid positions in step with onItemClick's lookups.
         Collections.shuffle(dataArrayList, new Random(seed));
         
-    	gridview = (GridView) rootView.findViewById(R.id.topthemes_gridview);
+    	gridview = rootView.findViewById(R.id.topthemes_gridview);
     	if (gridview != null) {
             gridview.setOnItemClickListener(this);
                         

@@ -83,7 +83,7 @@ public class WidgetsFragment extends Fragment implements AdapterView.OnItemClick
         // match the shuffled list.
         Collections.shuffle(dataArrayList, new Random(seed));
         
-    	gridview = (GridView) rootView.findViewById(R.id.widgets_gridview);
+    	gridview = rootView.findViewById(R.id.widgets_gridview);
     	if (gridview != null) {
             gridview.setOnItemClickListener(this);
                         

@@ -44,7 +44,7 @@ public class MainActivityTest {
     }
 
     private Fragment open(int position) {
-        ListView drawer = (ListView) activity.findViewById(R.id.left_drawer);
+        ListView drawer = activity.findViewById(R.id.left_drawer);
         drawer.performItemClick(null, position, position);
         shadowOf(Looper.getMainLooper()).idle();
         return activity.getFragmentManager().findFragmentById(R.id.content_frame);
@@ -57,7 +57,7 @@ public class MainActivityTest {
     }
 
     private GridView grid(int position, int gridId) {
-        return (GridView) open(position).getView().findViewById(gridId);
+        return open(position).getView().findViewById(gridId);
     }
 
     /** Rebuilds the screen's view on the same fragment instance, as a return to it does. */
@@ -66,7 +66,7 @@ public class MainActivityTest {
         activity.getFragmentManager().executePendingTransactions();
         activity.getFragmentManager().beginTransaction().attach(screen).commit();
         activity.getFragmentManager().executePendingTransactions();
-        return (GridView) screen.getView().findViewById(gridId);
+        return screen.getView().findViewById(gridId);
     }
 
     private List<String> packages(GridView grid) {
