@@ -194,7 +194,7 @@ public class MainActivityTest {
 
     @Test
     public void helpShowsHelpText() {
-        TextView text = (TextView) open(2).getView().findViewById(R.id.help_textView);
+        TextView text = open(2).getView().findViewById(R.id.help_textView);
         assertEquals(activity.getString(R.string.help_string), text.getText().toString());
     }
 
